@@ -1,0 +1,8 @@
+package com.cytalin.instantmessage.library;
+
+/**
+ * The data binding mapper of this module. None of its layouts is in this project, so, like the
+ * base adapters' mapper, it knows no layout.
+ */
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}

@@ -1,0 +1,24 @@
+package com.cytalin.unificationapilibrary.im.chat.entity;
+
+/** One key / value row of a system message. */
+public class SystemMsgBusinessEntity {
+
+    private String key;
+    private String value;
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,66 @@
+package com.cytalin.unificationimmodule.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.cytalin.unificationapilibrary.im.chat.entity.ImChatMessageEntity;
+
+/**
+ * Holds the views of row_received_apply_admin_item_layout, and its message variable.
+ */
+public abstract class RowReceivedApplyAdminItemLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivOpenApplyDetail;
+
+  @NonNull
+  public final ImageView ivReadStatus;
+
+  @NonNull
+  public final ImageView ivSysAvator;
+
+  @NonNull
+  public final LinearLayout linearSysContent;
+
+  @NonNull
+  public final TextView timestamp;
+
+  @NonNull
+  public final TextView tvEnterpriseName;
+
+  @NonNull
+  public final TextView tvOpenApplyDetail;
+
+  @NonNull
+  public final TextView tvSysMsgColumnContent;
+
+  @NonNull
+  public final TextView tvSysMsgTitle;
+
+  @Nullable
+  protected ImChatMessageEntity mMessage;
+
+  protected RowReceivedApplyAdminItemLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivOpenApplyDetail, ImageView ivReadStatus,
+      ImageView ivSysAvator, LinearLayout linearSysContent, TextView timestamp,
+      TextView tvEnterpriseName, TextView tvOpenApplyDetail, TextView tvSysMsgColumnContent,
+      TextView tvSysMsgTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivOpenApplyDetail = ivOpenApplyDetail;
+    this.ivReadStatus = ivReadStatus;
+    this.ivSysAvator = ivSysAvator;
+    this.linearSysContent = linearSysContent;
+    this.timestamp = timestamp;
+    this.tvEnterpriseName = tvEnterpriseName;
+    this.tvOpenApplyDetail = tvOpenApplyDetail;
+    this.tvSysMsgColumnContent = tvSysMsgColumnContent;
+    this.tvSysMsgTitle = tvSysMsgTitle;
+  }
+
+  public abstract void setMessage(@Nullable ImChatMessageEntity message);
+}
