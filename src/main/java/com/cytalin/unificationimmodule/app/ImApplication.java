@@ -1,10 +1,9 @@
 package com.cytalin.unificationimmodule.app;
 
-import com.cytalin.unificationimmodule.R;
 import com.cytalin.unificationroot.app.BaseIApplicationImp;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
-/** The IM module's view of the application, set up at start. */
+/** The IM module's view of the application, set up at start by the application. */
 public class ImApplication {
 
     private static BaseIApplicationImp appImp;
@@ -13,8 +12,6 @@ public class ImApplication {
 
     public static void onCreate(BaseIApplicationImp imp) {
         appImp = imp;
-        userLogoDisplayImgOption = imp.getBuilder().showImageOnFail(R.drawable.user_default_avator)
-                .showImageForEmptyUri(R.drawable.user_default_avator).build();
         imgDisplayImgOption = imp.getBuilder().build();
     }
 

@@ -17,6 +17,7 @@ public class UnificationManagementApp extends BaseApplication implements IApplic
         UnificationManagementAppImp appImp = new UnificationManagementAppImp();
         appImp.onCreate(this, this);
         ImApplication.onCreate(appImp);
+        ImApplication.userLogoDisplayImgOption = UnificationManagementAppImp.userLogoDisplayImgOption;
         ModuleBridgeAppImp.onCreate(appImp);
     }
 }
