@@ -83,6 +83,8 @@ public class ApplySameUserListAdapter extends MyBaseAdapter<Map<String, Object>>
                 holder.sameUserItemLayoutBinding.ivSameUserSelected.setImageResource(R.drawable.icon_check_normal);
             }
             holder.sameUserItemForXiaoyouLayoutBinding.setSameUser(data);
+            // A recycled row still holds the column rows of the item it showed before.
+            holder.sameUserItemForXiaoyouLayoutBinding.linearContent.removeAllViews();
             // columnList must be a JSONArray or absent. A value of any other type throws
             // ClassCastException here.
             JSONArray columnList = (JSONArray) data.get("columnList");
