@@ -38,6 +38,9 @@ public abstract class DbService<T> {
     private static synchronized SQLiteDatabase database(Context context) {
         Context app = context.getApplicationContext();
         if (helper == null || helperContext != app) {
+            if (helper != null) {
+                helper.close();
+            }
             helperContext = app;
             helper = new SQLiteOpenHelper(app, DB_NAME, null, 1) {
                 @Override
