@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -203,7 +204,7 @@ public class XieTongRobotActivityTest {
     }
 
     @Test
-    public void theActionBarOpensSettingsAndClosesAndEventsUpdateTheList() throws Exception {
+    public void eventsUpdateTheListResumeAppliesTheNameSwitchAndTheActionBarOpensSettingsAndCloses() throws Exception {
         JsonArray messages = new JsonArray();
         messages.add(message("m1", "2026-12-01 09:00:00", "1", "第一条"));
         serve(messages);
@@ -222,9 +223,21 @@ public class XieTongRobotActivityTest {
         assertEquals(List.of("m1", "m2"), shownIds(activity));
         assertEquals("已修改", ((ImChatMessageEntity) list(activity).getAdapter().getItem(0)).getMessageContent());
 
+        View row = list(activity).getAdapter().getView(0, null, list(activity));
+        assertEquals(View.GONE, row.findViewById(R.id.tv_userid).getVisibility());
+        ImRecord record = LocalRecordService.getInstance(app, ImRecord.class).getRecordByKeyId("us1");
+        JsonObject withNames = gson.toJsonTree(record).getAsJsonObject();
+        withNames.addProperty("nicknameSwitch", "1");
+        LocalRecordService.getInstance(app, ImRecord.class).insert(gson.fromJson(withNames, ImRecord.class));
+        opened.get(0).pause().resume();
+        row = list(activity).getAdapter().getView(0, null, list(activity));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_userid).getVisibility());
+
         View actionbar = activity.findViewById(R.id.actionbar);
         actionbar.findViewWithTag("more").performClick();
-        assertEquals("com.cytalin.unificationmain.MessageSettingActivity", shadowOf(activity).getNextStartedActivity().getAction());
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.cytalin.unificationmain.MessageSettingActivity", settings.getAction());
+        assertEquals("us1", settings.getStringExtra("userSessionId"));
         actionbar.findViewWithTag("back").performClick();
         assertTrue(activity.isFinishing());
     }
