@@ -36,7 +36,7 @@ public class SystemMessageAdapterTest {
 
     private static final String PKG = "com.cytalin.unificationmain.";
     private static final String POST = "{'applyId':'p1','applyMenuName':'News','applyEnterpriseName':'E2',"
-            + "'businessTitle':'Games','messageContentJson':[{'name':'col','value':'news'}]}";
+            + "'businessTitle':'Games','messageContentJson':[{'name':'col','value':'news'},{'name':'due','value':'May'}]}";
     private final Gson gson = new Gson();
     private CompanyServerStandIn server;
     private Activity activity;
@@ -104,15 +104,23 @@ public class SystemMessageAdapterTest {
         return shadowOf(((ImageView) row.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
-    /** A list's rows as "key|value;" each. */
+    /** A list's rows as "key|value;" each, checking that the card, measured as a row, shows all of them. */
     private static String rows(View row, int id) {
-        ListAdapter list = ((ListView) row.findViewById(id)).getAdapter();
+        ListView view = row.findViewById(id);
+        ListAdapter list = view.getAdapter();
+        row.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        int all = 0;
         StringBuilder b = new StringBuilder();
         for (int i = 0; i < list.getCount(); i++) {
+            View item = list.getView(i, null, view);
+            item.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.UNSPECIFIED);
+            all += item.getMeasuredHeight();
             Object o = list.getItem(i);
             b.append(o instanceof Map<?, ?> m ? m.get("key") + "|" + m.get("value")
                     : ((SystemMsgBusinessEntity) o).getKey() + "|" + ((SystemMsgBusinessEntity) o).getValue()).append(';');
         }
+        assertEquals("height of all rows", all, view.getMeasuredHeight());
         return b.toString();
     }
 
@@ -265,7 +273,7 @@ public class SystemMessageAdapterTest {
         View r = row(client, 0);
         status(r, "News已审核完成", "审核通过", R.drawable.post_status_success);
         has(r, R.id.tv_sys_msg_column_content, "Games");
-        assertEquals("col:|news;", rows(r, R.id.listview_content));
+        assertEquals("col:|news;due:|May;", rows(r, R.id.listview_content));
         r = row(client, 1);
         status(r, "News发布未通过审核", "审核拒绝", R.drawable.post_status_refuse);
 
@@ -273,7 +281,7 @@ public class SystemMessageAdapterTest {
                 msg(",'processStatus':'4'", "{'applyEnterpriseName':'E3','messageContentJson':'look soon'}"));
         r = row(admin, 0);
         status(r, "E2申请发布文章", "待审核", R.drawable.post_status_daiban);
-        assertEquals("col:|news;", rows(r, R.id.listview_content));
+        assertEquals("col:|news;due:|May;", rows(r, R.id.listview_content));
         r = row(admin, 1);
         has(r, R.id.tv_sys_msg_title, "E3申请发布文章");
         has(r, R.id.tv_status, "自动审核");
