@@ -17,6 +17,7 @@ public class NewTitleLeftView extends LinearLayout {
         titleView = new TextView(context);
         addView(titleView);
         discrptionView = new TextView(context);
+        discrptionView.setPadding((int) (6 * getResources().getDisplayMetrics().density), 0, 0, 0);
         addView(discrptionView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
     }
 

@@ -1,6 +1,7 @@
 package com.cytalin.unificationimmodule.ui.chatrecord.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -63,6 +64,7 @@ public class ApplySameUserListAdapterTest {
         var first = (ViewGroup) columns.getChildAt(0);
         assertEquals("Class", text(first.getChildAt(0)));
         assertEquals("C1", text(first.getChildAt(1)));
+        assertTrue("a gap between title and value", first.getChildAt(1).getPaddingLeft() > 0);
         a.getView(1, row, null);
         assertEquals(2, columns.getChildCount());
         assertEquals(a.getItem(1), a.getSelectedMap());
