@@ -270,6 +270,8 @@ public class SystemMessageAdapter extends MyBaseAdapter<NewImChatMessageEntity> 
         // The avatar background is reset to white on every bind because process status "4" below
         // turns it blue. Without this reset, a recycled row would keep the blue background.
         holder.rowReceivedApplyClientItemLayoutBinding.ivSysAvator.setBackgroundColor(ColorUtil.convertToColorInt("ffffff"));
+        // Only status "1" below attaches the detail click, so a recycled row drops the old one.
+        holder.rowReceivedApplyClientItemLayoutBinding.linearApplyDetail.setOnClickListener(null);
         holder.rowReceivedApplyClientItemLayoutBinding.tvOpenApplyDetail.setTextColor(ColorUtil.convertToColorInt(UserInfoUtils.getThemeValue("colorRes.primary")));
         ViewUtils.changeImgColor(holder.rowReceivedApplyClientItemLayoutBinding.ivOpenApplyDetail, ColorUtil.convertToColorInt(UserInfoUtils.getThemeValue("colorRes.primary")));
         holder.rowReceivedApplyClientItemLayoutBinding.setMessage(message);
@@ -604,11 +606,12 @@ public class SystemMessageAdapter extends MyBaseAdapter<NewImChatMessageEntity> 
         holder.systemMessagePayItemLayoutBinding.listviewPayContent.setAdapter(adapter);
         JsonValidator validator = new JsonValidator();
         String jsonStr = message.getMessageContent();
+        holder.systemMessagePayItemLayoutBinding.tvPayStatusMsgTitle.setText(jsonStr);
         try {
             if (validator.isJsonObject(jsonStr)) {
                 JSONObject obj = new JSONObject(jsonStr);
-                // getString throws for a missing key. The outer catch swallows that, and the list
-                // stays empty.
+                // getString throws for a missing key. The outer catch swallows that, the list
+                // stays empty and the title keeps the raw content set above.
                 String columnListStr = obj.getString("messageColumnList");
                 String messageTitle = obj.getString("messageTitle");
                 holder.systemMessagePayItemLayoutBinding.tvPayStatusMsgTitle.setText(StringUtils.nullToString(messageTitle));
@@ -884,6 +887,7 @@ public class SystemMessageAdapter extends MyBaseAdapter<NewImChatMessageEntity> 
         holder.rowReceivedApplyPostClientItemLayoutBinding.listviewContent.setAdapter(adapter);
         adapter.clear();
         holder.rowReceivedApplyPostClientItemLayoutBinding.listviewContent.setOnItemClickListener(null);
+        holder.rowReceivedApplyPostClientItemLayoutBinding.linearPostChat.setOnClickListener(null);
         String jsonStr = sysMsg.getMessageContent();
         JsonValidator validator = new JsonValidator();
         if (validator.isJsonObject(jsonStr)) {
@@ -950,6 +954,7 @@ public class SystemMessageAdapter extends MyBaseAdapter<NewImChatMessageEntity> 
         setCommonData(position, message, holder.rowReceivedApplyPostAdminItemLayoutBinding.timestamp, null, holder.rowReceivedApplyPostAdminItemLayoutBinding.ivReadStatus);
         // Statuses "2" and "3" both read as audited with the success icon. Status "4" shows
         // automatic review and hides the icon.
+        holder.rowReceivedApplyPostAdminItemLayoutBinding.ivStatus.setVisibility(View.VISIBLE);
         if ("1".equals(message.getProcessStatus())) {
             holder.rowReceivedApplyPostAdminItemLayoutBinding.tvStatus.setText("待审核");
             holder.rowReceivedApplyPostAdminItemLayoutBinding.ivStatus.setImageResource(R.drawable.post_status_daiban);

@@ -47,7 +47,10 @@ public class GroupMemPickAdapter extends MyBaseAdapter<ImGroupMemEntity> {
         final ImageView selectedView = (ImageView) view.findViewById(R.id.iv_selected);
         final ImageView avatarView = (ImageView) view.findViewById(R.id.avatar);
         final TextView nameView = (TextView) view.findViewById(R.id.name);
-        // Name and avatar are filled in only when the lookup returns a user.
+        // Name and avatar are filled in only when the lookup returns a user, so a recycled row
+        // first drops the previous member's.
+        nameView.setText("");
+        ImageLoader.getInstance().displayImage(null, avatarView, ImApplication.userLogoDisplayImgOption);
         UserInfoUtils.getUserInfoByUserId(memEntity.getUserId(), new UserInfoUtils.UserInfoUtilsListener() {
             @Override
             public void infoUtilsListener(Object response) {

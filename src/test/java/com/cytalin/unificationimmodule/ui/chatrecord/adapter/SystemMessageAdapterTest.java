@@ -313,8 +313,10 @@ public class SystemMessageAdapterTest {
 
     @Test
     public void applyDetailOfAnAuditInProgressOpensTheAuditChat() throws Exception {
-        View r = row(adapter("13", msg(",'processStatus':'1'", audit("0003", "a1"))), 0);
-        r.findViewById(R.id.linear_apply_detail).performClick();
+        var client = adapter("13", msg(",'processStatus':'1'", audit("0003", "a1")), msg(",'processStatus':'2'", audit("0003", "a2")));
+        View r = row(client, 0);
+        assertFalse("recycled for a status-2 row", client.getView(1, r, null).findViewById(R.id.linear_apply_detail).performClick());
+        client.getView(0, r, null).findViewById(R.id.linear_apply_detail).performClick();
         chatOpened("a1", "audit", "personal");
     }
 
