@@ -86,9 +86,9 @@ public class SystemMessageAdapter extends MyBaseAdapter<NewImChatMessageEntity> 
     @Override
     public View convertToView(int position, View convertView, ViewGroup parent) {
         NewImChatMessageEntity message = getItem(position);
-        SystemMsgHolder hoder;
+        SystemMsgHolder holder;
         if (convertView == null) {
-            hoder = new SystemMsgHolder();
+            holder = new SystemMsgHolder();
             // sessionType must be one of the codes listed here. For any other value no layout is
             // inflated, and convertView is still null when setTag runs. These cases must match the
             // second switch below, or a handler will read a binding that was never set.
@@ -98,37 +98,37 @@ public class SystemMessageAdapter extends MyBaseAdapter<NewImChatMessageEntity> 
                 case "19":
                 case "20":
                 case "88"://系统消息
-                    hoder.systemMessageItemLayoutBinding = DataBindingUtil.inflate(mInflater, R.layout.system_message_item_layout, parent, false);
-                    convertView = hoder.systemMessageItemLayoutBinding.getRoot();
+                    holder.systemMessageItemLayoutBinding = DataBindingUtil.inflate(mInflater, R.layout.system_message_item_layout, parent, false);
+                    convertView = holder.systemMessageItemLayoutBinding.getRoot();
                     break;
                 case "22"://支付消息
-                    hoder.systemMessagePayItemLayoutBinding = DataBindingUtil.inflate(mInflater, R.layout.system_message_pay_item_layout, parent, false);
-                    convertView = hoder.systemMessagePayItemLayoutBinding.getRoot();
+                    holder.systemMessagePayItemLayoutBinding = DataBindingUtil.inflate(mInflater, R.layout.system_message_pay_item_layout, parent, false);
+                    convertView = holder.systemMessagePayItemLayoutBinding.getRoot();
                     break;
                 case "13"://注册审核（申请人）
-                    hoder.rowReceivedApplyClientItemLayoutBinding = DataBindingUtil.inflate(mInflater, R.layout.row_received_apply_client_item_layout, parent, false);
-                    convertView = hoder.rowReceivedApplyClientItemLayoutBinding.getRoot();
+                    holder.rowReceivedApplyClientItemLayoutBinding = DataBindingUtil.inflate(mInflater, R.layout.row_received_apply_client_item_layout, parent, false);
+                    convertView = holder.rowReceivedApplyClientItemLayoutBinding.getRoot();
                     break;
                 case "12"://注册审核（管理员）
-                    hoder.rowReceivedApplyAdminItemLayoutBinding = DataBindingUtil.inflate(mInflater, R.layout.row_received_apply_admin_item_layout, parent, false);
-                    convertView = hoder.rowReceivedApplyAdminItemLayoutBinding.getRoot();
+                    holder.rowReceivedApplyAdminItemLayoutBinding = DataBindingUtil.inflate(mInflater, R.layout.row_received_apply_admin_item_layout, parent, false);
+                    convertView = holder.rowReceivedApplyAdminItemLayoutBinding.getRoot();
                     break;
                 case "29"://好友申请消息
-                    hoder.rowReceivedFriendApplyItemLayoutBinding = DataBindingUtil.inflate(mInflater, R.layout.row_received_friend_apply_item_layout, parent, false);
-                    convertView = hoder.rowReceivedFriendApplyItemLayoutBinding.getRoot();
+                    holder.rowReceivedFriendApplyItemLayoutBinding = DataBindingUtil.inflate(mInflater, R.layout.row_received_friend_apply_item_layout, parent, false);
+                    convertView = holder.rowReceivedFriendApplyItemLayoutBinding.getRoot();
                     break;
                 case "26"://发布申请（申请人）
-                    hoder.rowReceivedApplyPostClientItemLayoutBinding = DataBindingUtil.inflate(mInflater, R.layout.row_received_apply_post_client_item_layout, parent, false);
-                    convertView = hoder.rowReceivedApplyPostClientItemLayoutBinding.getRoot();
+                    holder.rowReceivedApplyPostClientItemLayoutBinding = DataBindingUtil.inflate(mInflater, R.layout.row_received_apply_post_client_item_layout, parent, false);
+                    convertView = holder.rowReceivedApplyPostClientItemLayoutBinding.getRoot();
                     break;
                 case "27"://发布申请（管理员）
-                    hoder.rowReceivedApplyPostAdminItemLayoutBinding = DataBindingUtil.inflate(mInflater, R.layout.row_received_apply_post_admin_item_layout, parent, false);
-                    convertView = hoder.rowReceivedApplyPostAdminItemLayoutBinding.getRoot();
+                    holder.rowReceivedApplyPostAdminItemLayoutBinding = DataBindingUtil.inflate(mInflater, R.layout.row_received_apply_post_admin_item_layout, parent, false);
+                    convertView = holder.rowReceivedApplyPostAdminItemLayoutBinding.getRoot();
                     break;
             }
-            convertView.setTag(hoder);
+            convertView.setTag(holder);
         } else {
-            hoder = (SystemMsgHolder) convertView.getTag();
+            holder = (SystemMsgHolder) convertView.getTag();
         }
         // Every row of one adapter uses the same layout. So a recycled convertView always carries
         // a holder with the binding this branch expects.
@@ -138,33 +138,33 @@ public class SystemMessageAdapter extends MyBaseAdapter<NewImChatMessageEntity> 
             case "19":
             case "20":
             case "88"://系统消息
-                handleSysMessage(position, message, hoder);
+                handleSysMessage(position, message, holder);
                 break;
             case "22"://支付消息
-                handleSysPayMessage(position, message, hoder);
+                handleSysPayMessage(position, message, holder);
                 break;
             case "13"://注册审核（申请人）
-                handleApplyClientMessageReceived(position, message, hoder);
+                handleApplyClientMessageReceived(position, message, holder);
                 break;
             case "12"://注册审核（管理员）
-                handleApplyAdminMessageReceived(position, message, hoder);
+                handleApplyAdminMessageReceived(position, message, holder);
                 break;
             case "29"://好友申请消息
-                handleFriendMessageReceived(position, message, hoder);
+                handleFriendMessageReceived(position, message, holder);
                 break;
             case "26"://发布申请（申请人）
-                handlePostClientMessage(position, message, hoder);
+                handlePostClientMessage(position, message, holder);
                 break;
             case "27"://发布申请（管理员）
-                handlePostAdminMessage(position, message, hoder);
+                handlePostAdminMessage(position, message, holder);
                 break;
         }
         return convertView;
     }
 
-    private void handleApplyAdminMessageReceived(int positon, final ImChatMessageEntity message,
+    private void handleApplyAdminMessageReceived(int position, final ImChatMessageEntity message,
                                                  SystemMsgHolder holder) {
-        setCommonData(positon, message, holder.rowReceivedApplyAdminItemLayoutBinding.timestamp, holder.rowReceivedApplyAdminItemLayoutBinding.tvEnterpriseName, holder.rowReceivedApplyAdminItemLayoutBinding.ivReadStatus);
+        setCommonData(position, message, holder.rowReceivedApplyAdminItemLayoutBinding.timestamp, holder.rowReceivedApplyAdminItemLayoutBinding.tvEnterpriseName, holder.rowReceivedApplyAdminItemLayoutBinding.ivReadStatus);
         //防止convertView复用 防止全部都显示
         holder.rowReceivedApplyAdminItemLayoutBinding.linearSysContent.removeAllViews();
         holder.rowReceivedApplyAdminItemLayoutBinding.setMessage(message);
@@ -177,11 +177,11 @@ public class SystemMessageAdapter extends MyBaseAdapter<NewImChatMessageEntity> 
         holder.rowReceivedApplyAdminItemLayoutBinding.tvOpenApplyDetail.setTextColor(ColorUtil.convertToColorInt(UserInfoUtils.getThemeValue("colorRes.primary")));
         ViewUtils.changeImgColor(holder.rowReceivedApplyAdminItemLayoutBinding.ivOpenApplyDetail, ColorUtil.convertToColorInt(UserInfoUtils.getThemeValue("colorRes.primary")));
         List<Map<String, String>> data = new ArrayList<>();
-        String mContent = message.getMessageContent();
+        String content = message.getMessageContent();
         JsonValidator validator = new JsonValidator();
-        if (validator.isJsonObject(mContent)) {
+        if (validator.isJsonObject(content)) {
             try {
-                JSONObject contentObj = new JSONObject(mContent);
+                JSONObject contentObj = new JSONObject(content);
                 holder.rowReceivedApplyAdminItemLayoutBinding.tvSysMsgTitle.setText(contentObj.optString("messageTitle"));
                 String bodyJson = contentObj.optString("messageBodyJson");
                 if (validator.isJsonObject(bodyJson)) {
@@ -211,7 +211,7 @@ public class SystemMessageAdapter extends MyBaseAdapter<NewImChatMessageEntity> 
                             }
                             data.add(map);
                         }
-                    } else if ("0005".equals(contentObj.optString("registryMessageType") + "")) {
+                    } else if ("0005".equals(contentObj.optString("registryMessageType"))) {
                         JSONArray jsonArray = bodyJsonObj.optJSONArray("columnList");
                         int len = jsonArray.length();
                         for (int k = 0; k < len; k++) {
@@ -231,10 +231,10 @@ public class SystemMessageAdapter extends MyBaseAdapter<NewImChatMessageEntity> 
                     }
                 }
             } catch (Exception e) {
-                holder.rowReceivedApplyAdminItemLayoutBinding.tvSysMsgColumnContent.setText(mContent);
+                holder.rowReceivedApplyAdminItemLayoutBinding.tvSysMsgColumnContent.setText(content);
             }
         } else {
-            holder.rowReceivedApplyAdminItemLayoutBinding.tvSysMsgColumnContent.setText(mContent);
+            holder.rowReceivedApplyAdminItemLayoutBinding.tvSysMsgColumnContent.setText(content);
         }
         if (data.size() > 0) {
             holder.rowReceivedApplyAdminItemLayoutBinding.linearSysContent.setVisibility(View.VISIBLE);
@@ -260,11 +260,11 @@ public class SystemMessageAdapter extends MyBaseAdapter<NewImChatMessageEntity> 
         }
     }
 
-    private void handleApplyClientMessageReceived(int positon, final ImChatMessageEntity message,
+    private void handleApplyClientMessageReceived(int position, final ImChatMessageEntity message,
                                                   SystemMsgHolder holder) {
         // This layout has no enterprise label, so null is passed and setCommonData skips that
         // part.
-        setCommonData(positon, message, holder.rowReceivedApplyClientItemLayoutBinding.timestamp, null, holder.rowReceivedApplyClientItemLayoutBinding.ivReadStatus);
+        setCommonData(position, message, holder.rowReceivedApplyClientItemLayoutBinding.timestamp, null, holder.rowReceivedApplyClientItemLayoutBinding.ivReadStatus);
         //防止convertView复用 防止全部都显示
         holder.rowReceivedApplyClientItemLayoutBinding.linearSysContent.removeAllViews();
         // The avatar background is reset to white on every bind because process status "4" below
@@ -276,11 +276,11 @@ public class SystemMessageAdapter extends MyBaseAdapter<NewImChatMessageEntity> 
         ViewUtils.changeImgColor(holder.rowReceivedApplyClientItemLayoutBinding.ivOpenApplyDetail, ColorUtil.convertToColorInt(UserInfoUtils.getThemeValue("colorRes.primary")));
         holder.rowReceivedApplyClientItemLayoutBinding.setMessage(message);
         List<Map<String, String>> data = new ArrayList<>();
-        String mContent = message.getMessageContent();
+        String content = message.getMessageContent();
         JsonValidator validator = new JsonValidator();
-        if (validator.isJsonObject(mContent)) {
+        if (validator.isJsonObject(content)) {
             try {
-                JSONObject contentObj = new JSONObject(mContent);
+                JSONObject contentObj = new JSONObject(content);
                 holder.rowReceivedApplyClientItemLayoutBinding.tvSysMsgTitle.setText(contentObj.optString("messageTitle"));
                 String bodyJson = contentObj.optString("messageBodyJson");
                 if (validator.isJsonObject(bodyJson)) {
@@ -288,7 +288,7 @@ public class SystemMessageAdapter extends MyBaseAdapter<NewImChatMessageEntity> 
                     // Going by the existing comments, "0002" shows the approved icon and "0005"
                     // the refused icon, while "0003" takes its icon from processStatus. All three
                     // build rows from columnList in the same way.
-                    if ("0002".equals(contentObj.optString("registryMessageType") + "")) {
+                    if ("0002".equals(contentObj.optString("registryMessageType"))) {
                         //审核通过
                         holder.rowReceivedApplyClientItemLayoutBinding.ivSysAvator.setImageResource(R.drawable.company_shenhe__status_success);
                         JSONArray jsonArray = bodyJsonObj.optJSONArray("columnList");
@@ -307,7 +307,7 @@ public class SystemMessageAdapter extends MyBaseAdapter<NewImChatMessageEntity> 
                             }
                             data.add(map);
                         }
-                    } else if ("0003".equals(contentObj.optString("registryMessageType") + "")) {
+                    } else if ("0003".equals(contentObj.optString("registryMessageType"))) {
                         JSONArray jsonArray = bodyJsonObj.optJSONArray("columnList");
                         int len = jsonArray.length();
                         for (int k = 0; k < len; k++) {
@@ -347,7 +347,7 @@ public class SystemMessageAdapter extends MyBaseAdapter<NewImChatMessageEntity> 
                             holder.rowReceivedApplyClientItemLayoutBinding.ivSysAvator.setBackgroundColor(ColorUtil.convertToColorInt("007aff"));
                             holder.rowReceivedApplyClientItemLayoutBinding.ivSysAvator.setImageResource(R.drawable.icon_community_line);
                         }
-                    } else if ("0005".equals(contentObj.optString("registryMessageType") + "")) {
+                    } else if ("0005".equals(contentObj.optString("registryMessageType"))) {
                         //被拒绝
                         holder.rowReceivedApplyClientItemLayoutBinding.ivSysAvator.setImageResource(R.drawable.company_shenhe__status_refuse);
                         JSONArray jsonArray = bodyJsonObj.optJSONArray("columnList");
@@ -369,10 +369,10 @@ public class SystemMessageAdapter extends MyBaseAdapter<NewImChatMessageEntity> 
                     }
                 }
             } catch (Exception e) {
-                holder.rowReceivedApplyClientItemLayoutBinding.tvSysMsgColumnContent.setText(mContent);
+                holder.rowReceivedApplyClientItemLayoutBinding.tvSysMsgColumnContent.setText(content);
             }
         } else {
-            holder.rowReceivedApplyClientItemLayoutBinding.tvSysMsgColumnContent.setText(mContent);
+            holder.rowReceivedApplyClientItemLayoutBinding.tvSysMsgColumnContent.setText(content);
         }
         if (data.size() > 0) {
             holder.rowReceivedApplyClientItemLayoutBinding.linearSysContent.setVisibility(View.VISIBLE);
@@ -402,11 +402,11 @@ public class SystemMessageAdapter extends MyBaseAdapter<NewImChatMessageEntity> 
         holder.rowReceivedFriendApplyItemLayoutBinding.ivSysAvator.setBackgroundColor(ColorUtil.convertToColorInt("ffffff"));
         holder.rowReceivedFriendApplyItemLayoutBinding.setMessage(message);
         List<Map<String, String>> data = new ArrayList<>();
-        String mContent = message.getMessageContent();
+        String content = message.getMessageContent();
         JsonValidator validator = new JsonValidator();
-        if (validator.isJsonObject(mContent)) {
+        if (validator.isJsonObject(content)) {
             try {
-                JSONObject contentObj = new JSONObject(mContent);
+                JSONObject contentObj = new JSONObject(content);
                 // The middle dot separates the source title from the enterprise name shown after
                 // it.
                 holder.rowReceivedFriendApplyItemLayoutBinding.tvSysFrom.setText(contentObj.optString("fromTitleName") + "·");
@@ -428,10 +428,10 @@ public class SystemMessageAdapter extends MyBaseAdapter<NewImChatMessageEntity> 
                     }
                 }
             } catch (Exception e) {
-                holder.rowReceivedFriendApplyItemLayoutBinding.tvSysMsgColumnContent.setText(mContent);
+                holder.rowReceivedFriendApplyItemLayoutBinding.tvSysMsgColumnContent.setText(content);
             }
         } else {
-            holder.rowReceivedFriendApplyItemLayoutBinding.tvSysMsgColumnContent.setText(mContent);
+            holder.rowReceivedFriendApplyItemLayoutBinding.tvSysMsgColumnContent.setText(content);
         }
         if (data.size() > 0) {
             holder.rowReceivedFriendApplyItemLayoutBinding.linearSysContent.setVisibility(View.VISIBLE);
@@ -451,7 +451,7 @@ public class SystemMessageAdapter extends MyBaseAdapter<NewImChatMessageEntity> 
     /**
      * Same audit-session flow as querySession, but it stages no apply_user_type.
      */
-    private void querySession1(String enterpriseId, String applyId) {
+    private void querySessionWithoutApplyUserType(String enterpriseId, String applyId) {
         UserInfoUtils.getEnterpriseBusinessUrl(enterpriseId, new UserInfoUtils.UserInfoUtilsListener() {
             @Override
             public void infoUtilsListener(Object obj) {
@@ -667,7 +667,7 @@ public class SystemMessageAdapter extends MyBaseAdapter<NewImChatMessageEntity> 
                                   SystemMsgHolder holder) {
         setCommonData(position, message, holder.systemMessageItemLayoutBinding.timestamp, holder.systemMessageItemLayoutBinding.tvEnterpriseName, holder.systemMessageItemLayoutBinding.ivReadStatus);
         if (!StringUtils.isEmpty(message.getFromObjectName())) {
-            holder.systemMessageItemLayoutBinding.tvYingyongName.setText("" + message.getFromObjectName());
+            holder.systemMessageItemLayoutBinding.tvYingyongName.setText(message.getFromObjectName());
             holder.systemMessageItemLayoutBinding.tvYingyongName.setVisibility(View.VISIBLE);
         } else {
             holder.systemMessageItemLayoutBinding.tvYingyongName.setVisibility(View.GONE);
@@ -712,7 +712,7 @@ public class SystemMessageAdapter extends MyBaseAdapter<NewImChatMessageEntity> 
                 // messageBodyJson must itself be a JSON object; a missing or malformed body makes
                 // the JSONObject constructor throw, and the catch shows the raw content as the
                 // title.
-                if ("0003".equals(obj.optString("registryMessageType") + "")) {
+                if ("0003".equals(obj.optString("registryMessageType"))) {
                     //帮助中心
                     adapter.clear();
                     final JSONObject bodyJsonObj = new JSONObject(obj.optString("messageBodyJson"));
@@ -736,7 +736,6 @@ public class SystemMessageAdapter extends MyBaseAdapter<NewImChatMessageEntity> 
                         public void onLoadingComplete(String s, View view, Bitmap bitmap) {
                             int picWidth = bitmap.getWidth();
                             int picHeight = bitmap.getHeight();
-                            int picScale = picWidth / picHeight;
                             LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) holder.systemMessageItemLayoutBinding.ivHelpHeaderBussinessImg1.getLayoutParams();
                             linearParams.width = DisplayUtil.widthPixels - mContext.getResources().getDimensionPixelOffset(R.dimen.DIMEN_50DP);
                             // The height follows the bitmap's aspect ratio at the new width. For
@@ -813,20 +812,20 @@ public class SystemMessageAdapter extends MyBaseAdapter<NewImChatMessageEntity> 
                         LinkedMap map = gson.fromJson(columnListStr, LinkedMap.class);
                         List<Map<String, String>> data = new ArrayList<>();
                         for (Object temp : map.keySet()) {
-                            Map<String, String> hashMap = new LinkedMap();
-                            hashMap.put("key", StringUtils.nullToString(temp + "") + ":");
-                            hashMap.put("value", StringUtils.nullToString(map.get(temp) + ""));
+                            Map<String, String> row = new LinkedMap();
+                            row.put("key", StringUtils.nullToString(temp + "") + ":");
+                            row.put("value", StringUtils.nullToString(map.get(temp) + ""));
                             // Every row gets the same status value, copied from auditStatus,
                             // whenever the object has that key.
                             if (map.containsKey("auditStatus")) {
-                                hashMap.put("status", StringUtils.nullToString(map.get("auditStatus")));
+                                row.put("status", StringUtils.nullToString(map.get("auditStatus")));
                             }
                             // auditStatus, enrollType and messageType are carried in the object
                             // but are never listed as rows.
                             if (!"auditStatus".equals(StringUtils.nullToString(temp + "")) && !"enrollType".equals
                                     (StringUtils.nullToString(temp + "")) && !"messageType".equals
                                     (StringUtils.nullToString(temp + ""))) {
-                                data.add(hashMap);
+                                data.add(row);
                             }
                         }
                         adapter.clear();
