@@ -51,7 +51,7 @@ import org.json.JSONObject;
 public class XieTongRobotActivity extends CommonActivity {
 
 	private PullToRefreshListView listview_common;
-	private com.cytalin.unificationmanagement.library.customview.NetStatusView net_status_view;
+	private NetStatusView net_status_view;
 
 	private TextView tv_tip;
 
@@ -90,7 +90,7 @@ public class XieTongRobotActivity extends CommonActivity {
 		SoftHideKeyBoardUtil.assistActivity(this);
 
 		actionbar.setActionBarTitle(record.getSessionName());
-		listview_common.setMode(com.cytalin.unificationmanagement.library.customview.pulltorefresh.PullToRefreshBase.Mode.PULL_FROM_START);
+		listview_common.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 		adapter = new MessageAdapter(this, false, record.getMessageGatewayUrl(), loginTokenInfo);
 		listview_common.setAdapter(adapter);
 		adapter.setSessionType(record.getSessionType());
@@ -146,18 +146,18 @@ public class XieTongRobotActivity extends CommonActivity {
 
 		actionbar.setOnTabSelectListener(new ActionBarView.OnActionBarClickListener() {
 			@Override
-			public void onActionBarClick(View textView, CustomTabEntity trailTabEntity) {
-				if ("back".equals(trailTabEntity.getTabId())) {
+			public void onActionBarClick(View textView, CustomTabEntity clickedTabEntity) {
+				if ("back".equals(clickedTabEntity.getTabId())) {
 					finish();
 				}
-				if ("more".equals(trailTabEntity.getTabId())) {
+				if ("more".equals(clickedTabEntity.getTabId())) {
 					Intent intent = StartActivityTools.getActivityIntent(XieTongRobotActivity.this, "MessageSettingActivity");
 					intent.putExtra("userSessionId", userSessionId);
 					startActivity(intent);
 				}
 				// Toggles the tip and saves the new state. With nothing saved yet, the first press
 				// shows it.
-				if ("tip".equals(trailTabEntity.getTabId())) {
+				if ("tip".equals(clickedTabEntity.getTabId())) {
 					String tipValue = ShareInfo.newInstance(XieTongRobotActivity.this).getString("xietong_tip_" + user.getUserId());
 					if (!StringUtils.isBlank(tipValue)) {
 						Map map = new Gson().fromJson(tipValue, Map.class);
@@ -197,9 +197,9 @@ public class XieTongRobotActivity extends CommonActivity {
 			}
 		});
 		//下拉刷新  请求下拉刷新接口
-		listview_common.setOnRefreshListener(new com.cytalin.unificationmanagement.library.customview.pulltorefresh.PullToRefreshBase.OnRefreshListener<ListView>() {
+		listview_common.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
 			@Override
-			public void onRefresh(com.cytalin.unificationmanagement.library.customview.pulltorefresh.PullToRefreshBase<ListView> refreshView) {
+			public void onRefresh(PullToRefreshBase<ListView> refreshView) {
 				// Marks the load as a pull-down so the scroll keeps its place instead of jumping
 				// to the bottom.
 				loadMore = true;
@@ -211,11 +211,11 @@ public class XieTongRobotActivity extends CommonActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		ImRecord recordBean1 = LocalRecordService.getInstance(ImApplication.getAppImp().getApplication(), ImRecord.class).getRecordByKeyId(userSessionId);
-		if (recordBean1 != null) {
+		ImRecord savedRecord = LocalRecordService.getInstance(ImApplication.getAppImp().getApplication(), ImRecord.class).getRecordByKeyId(userSessionId);
+		if (savedRecord != null) {
 			// Re-read on every resume so a changed nickname switch applies on return. The value
 			// "1" means names are shown.
-			adapter.showUserName("1".equals(recordBean1.getNicknameSwitch()));
+			adapter.showUserName("1".equals(savedRecord.getNicknameSwitch()));
 		}
 	}
 
@@ -228,7 +228,7 @@ public class XieTongRobotActivity extends CommonActivity {
 		// empty list gives an empty cutoff, which asks for the latest page.
 		String lastSendTime = "";
 		if (adapter.getCount() > 0) {
-			ImChatMessageEntity entity = (ImChatMessageEntity) adapter.getItem(0);
+			ImChatMessageEntity entity = adapter.getItem(0);
 			if (entity != null) {
 				lastSendTime = entity.getSendTime();
 			}
@@ -254,7 +254,7 @@ public class XieTongRobotActivity extends CommonActivity {
 			@Override
 			public void requestCallBack(ImChatResponse entity) {
 				if (entity != null && entity.isVaild()) {
-					ImChatEntity chatEntity = (ImChatEntity) entity.getData();
+					ImChatEntity chatEntity = entity.getData();
 					List<ImChatMessageEntity> bodyValue = chatEntity.getList();
 					if (bodyValue != null && bodyValue.size() > 0) {
 						for (ImChatMessageEntity chatMessageEntity : bodyValue) {
@@ -291,8 +291,7 @@ public class XieTongRobotActivity extends CommonActivity {
 
 			@Override
 			protected List<ImChatMessageEntity> doInBackground(Void... params) {
-				List<ImChatMessageEntity> entities = LocalMessageService.getInstance(ImApplication.getAppImp().getApplication(), ImChatMessageEntity.class).getMessageByRecordId(record.getSessionId(), sendTime);
-				return entities;
+				return LocalMessageService.getInstance(ImApplication.getAppImp().getApplication(), ImChatMessageEntity.class).getMessageByRecordId(record.getSessionId(), sendTime);
 			}
 
 			@Override
@@ -316,7 +315,7 @@ public class XieTongRobotActivity extends CommonActivity {
 					adapter.addData(0, resultList);
 					//是否下拉刷新
 					if (!loadMore) {
-						((ListView) listview_common.getRefreshableView()).setSelection(130);
+						listview_common.getRefreshableView().setSelection(130);
 					}
 					// The final scroll waits 500 ms, after the new rows are added.
 					new TimerUtil(XieTongRobotActivity.this).startTimerTask(500, new TimerUtil.TimerTaskListener() {
@@ -331,9 +330,9 @@ public class XieTongRobotActivity extends CommonActivity {
 							// older messages added, row 19 sits just above the message that was
 							// previously at the top.
 							if (!loadMore) {
-								((ListView) listview_common.getRefreshableView()).setSelection(adapter.getCount() - 1);
+								listview_common.getRefreshableView().setSelection(adapter.getCount() - 1);
 							} else {
-								((ListView) listview_common.getRefreshableView()).setSelection(resultList.size() - 1);
+								listview_common.getRefreshableView().setSelection(resultList.size() - 1);
 							}
 						}
 					});
