@@ -54,10 +54,10 @@ public class GroupMemListAdapter extends MyBaseAdapter<ImGroupMemEntity> {
         if (v == null) {
             holder = new ViewHolder();
             view = mInflater.inflate(R.layout.grid, null);
-            holder.imageView = (ImageView) view.findViewById(R.id.iv_avatar);
-            holder.iv_add = (ImageView) view.findViewById(R.id.iv_add);
-            holder.iv_del = (ImageView) view.findViewById(R.id.iv_del);
-            holder.textView = (TextView) view.findViewById(R.id.tv_name);
+            holder.imageView = view.findViewById(R.id.iv_avatar);
+            holder.iv_add = view.findViewById(R.id.iv_add);
+            holder.iv_del = view.findViewById(R.id.iv_del);
+            holder.textView = view.findViewById(R.id.tv_name);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();

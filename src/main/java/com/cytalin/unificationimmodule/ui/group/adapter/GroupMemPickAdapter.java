@@ -44,9 +44,9 @@ public class GroupMemPickAdapter extends MyBaseAdapter<ImGroupMemEntity> {
             view = mInflater.inflate(R.layout.row_contact_with_checkbox, null);
         }
         final ImGroupMemEntity memEntity = getItem(position);
-        final ImageView selectedView = (ImageView) view.findViewById(R.id.iv_selected);
-        final ImageView avatarView = (ImageView) view.findViewById(R.id.avatar);
-        final TextView nameView = (TextView) view.findViewById(R.id.name);
+        final ImageView selectedView = view.findViewById(R.id.iv_selected);
+        final ImageView avatarView = view.findViewById(R.id.avatar);
+        final TextView nameView = view.findViewById(R.id.name);
         // Name and avatar are filled in only when the lookup returns a user, so a recycled row
         // first drops the previous member's.
         nameView.setText("");
@@ -54,10 +54,10 @@ public class GroupMemPickAdapter extends MyBaseAdapter<ImGroupMemEntity> {
         UserInfoUtils.getUserInfoByUserId(memEntity.getUserId(), new UserInfoUtils.UserInfoUtilsListener() {
             @Override
             public void infoUtilsListener(Object response) {
-                DbUser user=(DbUser)response;
-                if(user!=null){
-                    ImageLoader.getInstance().displayImage(RegisterRequestApi.getUserAvatorUrl(user.getUserAvator()), avatarView, ImApplication.userLogoDisplayImgOption);
-                    nameView.setText(user.getUserRealName());
+                DbUser memberUser=(DbUser)response;
+                if(memberUser!=null){
+                    ImageLoader.getInstance().displayImage(RegisterRequestApi.getUserAvatorUrl(memberUser.getUserAvator()), avatarView, ImApplication.userLogoDisplayImgOption);
+                    nameView.setText(memberUser.getUserRealName());
                 }
             }
         });
@@ -83,13 +83,12 @@ public class GroupMemPickAdapter extends MyBaseAdapter<ImGroupMemEntity> {
      * Returns the members whose selected flag is set; empty when nothing is marked.
      */
     public Collection<ImGroupMemEntity> getSelectList() {
-        Collection<ImGroupMemEntity> collection=ObjectUtils.checkList(list, new Predicate() {
+        return ObjectUtils.checkList(list, new Predicate() {
             @Override
             public boolean evaluate(Object o) {
                 ImGroupMemEntity obj=(ImGroupMemEntity) o;
                 return obj.isSelected();
             }
         });
-        return collection;
     }
 }
