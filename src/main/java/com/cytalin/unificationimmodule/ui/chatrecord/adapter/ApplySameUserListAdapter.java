@@ -31,8 +31,8 @@ public class ApplySameUserListAdapter extends MyBaseAdapter<Map<String, Object>>
 
     private String applyType;
 
-    public ApplySameUserListAdapter(Context mContext, String applyType) {
-        super(mContext);
+    public ApplySameUserListAdapter(Context context, String applyType) {
+        super(context);
         this.applyType = applyType;
     }
 
@@ -59,9 +59,9 @@ public class ApplySameUserListAdapter extends MyBaseAdapter<Map<String, Object>>
             holder = (SameUserHolder) view.getTag();
         }
 
-        Map<String, Object> data = (Map<String, Object>) getItem(position);
+        Map<String, Object> data = getItem(position);
         if ("1".equals(applyType)) {
-            holder.sameUserItemLayoutBinding.setSameUser((Map<String, Object>) getItem(position));
+            holder.sameUserItemLayoutBinding.setSameUser(data);
             // Only the exact String "1" counts as selected, because equals is called on a String,
             // so an Integer 1 in the map is treated as unselected.
             if ("1".equals(data.get("selected"))) {
