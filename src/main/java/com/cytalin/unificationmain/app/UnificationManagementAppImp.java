@@ -35,7 +35,7 @@ public class UnificationManagementAppImp extends BaseIApplicationImp {
     /**
      *  x5内核初始化接口
      */
-    public void loadMp3Library(QbSdk.PreInitCallback callback){
+    public void initX5Kernel(QbSdk.PreInitCallback callback){
         HashMap<String, Object> map =new HashMap<>();
         map.put("use_speedy_classloader", true);
         map.put("use_dexloader_service", true);

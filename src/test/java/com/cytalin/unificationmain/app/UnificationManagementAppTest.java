@@ -35,10 +35,10 @@ public class UnificationManagementAppTest {
     }
 
     @Test
-    public void loadMp3LibraryReportsTheSystemWebView() {
+    public void initX5KernelReportsTheSystemWebView() {
         final boolean[] x5 = {true};
         final boolean[] coreDone = {false};
-        UnificationManagementAppImp.getAppImp().loadMp3Library(new QbSdk.PreInitCallback() {
+        UnificationManagementAppImp.getAppImp().initX5Kernel(new QbSdk.PreInitCallback() {
             @Override
             public void onCoreInitFinished() {
                 coreDone[0] = true;
